@@ -1,0 +1,5 @@
+package camera;
+
+public interface ErrorListener {
+  void onError(ErrorEvent event);
+}

@@ -1,0 +1,6 @@
+package camera;
+
+public final class OffsetRange {
+  public Double min;
+  public Double max;
+}

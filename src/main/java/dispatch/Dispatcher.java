@@ -1,0 +1,7 @@
+package dispatch;
+
+import outcome.Outcome;
+
+public interface Dispatcher {
+  void dispatch(int id, Request request, Outcome outcome);
+}

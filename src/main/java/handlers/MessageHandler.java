@@ -1,0 +1,5 @@
+package handlers;
+
+public interface MessageHandler {
+  void handle(String message, String first, String second);
+}

@@ -1,0 +1,6 @@
+package tracking;
+
+public class TrackedItem {
+  /** 对象的 identity hash。 */
+  public final int id = System.identityHashCode(this);
+}
