@@ -5,6 +5,7 @@ import android.app.Activity;
 import activitylink.ActivityListener;
 import enginelink.EngineListener;
 import host.CameraHost;
+import io.flutter.embedding.engine.renderer.FlutterRenderer;
 import messaging.Messenger;
 import messaging.StreamChannel;
 import plugin.PluginBinding;
@@ -45,8 +46,7 @@ public final class CameraActivityHandler implements EngineListener, ActivityList
     PluginBinding engineBinding = this.binding;
     Messenger messenger = (Messenger) engineBinding.messenger;
     BindingCallback callback = new BindingCallback(binding, 2);
-    io.flutter.embedding.engine.renderer.l_2 renderer =
-        (io.flutter.embedding.engine.renderer.l_2) engineBinding.renderer;
+    FlutterRenderer renderer = (FlutterRenderer) engineBinding.renderer;
     // The gate starts closed, so awaitOpen callers block until something opens it.
     BlockingGate gate = new BlockingGate(0);
     gate.signaled = false;

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import host.CameraHost;
-import io.flutter.embedding.engine.renderer.l_2;
+import io.flutter.embedding.engine.renderer.FlutterRenderer;
 import messaging.Messenger;
 import messaging.StreamChannel;
 import plugin.PluginBinding;
@@ -29,7 +29,7 @@ public class CameraActivityHandlerTest {
     Messenger messenger = new Messenger();
     PluginBinding engine = new PluginBinding();
     engine.messenger = messenger;
-    engine.renderer = new l_2();
+    engine.renderer = new FlutterRenderer();
     PluginBinding binding = new PluginBinding();
     binding.activity = Robolectric.buildActivity(Activity.class).get();
     CameraActivityHandler handler = new CameraActivityHandler();

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import io.flutter.embedding.engine.renderer.l_2;
+import io.flutter.embedding.engine.renderer.FlutterRenderer;
 import messaging.Messenger;
 import plugin.PluginBinding;
 
@@ -23,7 +23,7 @@ public class PluginExample {
     Messenger messenger = new Messenger();
     PluginBinding engine = new PluginBinding();
     engine.messenger = messenger;
-    engine.renderer = new l_2();
+    engine.renderer = new FlutterRenderer();
     PluginBinding activity = new PluginBinding();
     activity.activity = Robolectric.buildActivity(Activity.class).setup().get();
 
