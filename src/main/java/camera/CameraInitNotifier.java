@@ -38,26 +38,23 @@ public final class CameraInitNotifier implements Runnable {
 
   @Override
   public final void run() {
-    var api = this.api;
+    var exposureOffsetRange = new OffsetRange();
     // Unboxing means a null minimum or maximum offset throws NullPointerException here, before the
     // point-support checks.
-    Double minOffset = this.minExposureOffset.doubleValue();
-    Double maxOffset = this.maxExposureOffset.doubleValue();
-    var exposureOffsetRange = new OffsetRange();
-    exposureOffsetRange.min = minOffset;
-    exposureOffsetRange.max = maxOffset;
+    exposureOffsetRange.min = this.minExposureOffset.doubleValue();
+    exposureOffsetRange.max = this.maxExposureOffset.doubleValue();
     int exposureModeIndex = ModeIndex.ordinal(this.exposureMode);
     ExposureMode exposureModePigeon;
     // Only ordinal 1 maps to LOCKED; 0 and any other ordinal map to AUTO.
-    if (exposureModeIndex != 0 && exposureModeIndex == 1) {
+    if (exposureModeIndex == 1) {
       exposureModePigeon = ExposureMode.LOCKED;
     } else {
       exposureModePigeon = ExposureMode.AUTO;
     }
-    // The same variable is reused for the focus mode, with the same mapping.
-    exposureModeIndex = ModeIndex.ordinal(this.focusMode);
+    // The focus mode has the same mapping.
+    int focusModeIndex = ModeIndex.ordinal(this.focusMode);
     FocusMode focusModePigeon;
-    if (exposureModeIndex != 0 && exposureModeIndex == 1) {
+    if (focusModeIndex == 1) {
       focusModePigeon = FocusMode.LOCKED;
     } else {
       focusModePigeon = FocusMode.AUTO;
@@ -66,25 +63,23 @@ public final class CameraInitNotifier implements Runnable {
     event.offsetRange = exposureOffsetRange;
     event.exposureMode = exposureModePigeon;
     event.focusMode = focusModePigeon;
-    Boolean exposurePointSupportedNonnull = this.exposurePointSupported;
     // Null point-support flags fail here before anything is sent. The exposure flag is checked
     // before the focus flag.
-    if (exposurePointSupportedNonnull == null) {
+    if (this.exposurePointSupported == null) {
       throw new IllegalStateException("Nonnull field \"exposurePointSupported\" is null.");
     } else {
-      event.exposurePointSupported = exposurePointSupportedNonnull;
-      Boolean focusPointSupportedNonnull = this.focusPointSupported;
-      if (focusPointSupportedNonnull == null) {
+      event.exposurePointSupported = this.exposurePointSupported;
+      if (this.focusPointSupported == null) {
         throw new IllegalStateException("Nonnull field \"focusPointSupported\" is null.");
       } else {
-        event.focusPointSupported = focusPointSupportedNonnull;
+        event.focusPointSupported = this.focusPointSupported;
         var reply = new ReplyCallback(4);
-        var api0 = (ki) api.pigeonApi;
-        // The suffix from api0.t is appended to the base name. For example, ".2" gives
+        var pigeonApi = (ki) this.api.pigeonApi;
+        // The suffix from pigeonApi.t is appended to the base name. For example, ".2" gives
         // "dev.flutter.pigeon.camera_android.CameraEventApi.initialized.2".
         var channelName =
-                "dev.flutter.pigeon.camera_android.CameraEventApi.initialized" + (String) api0.t;
-        var channel = new Cb(((Messenger) api0.s),
+                "dev.flutter.pigeon.camera_android.CameraEventApi.initialized" + pigeonApi.t;
+        var channel = new Cb((Messenger) pigeonApi.s,
                 channelName,
                 EventCodec.INSTANCE, null, 25);
         // The event is sent as a one-element, mutable argument list.
