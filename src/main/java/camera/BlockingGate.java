@@ -91,12 +91,10 @@ public final class BlockingGate implements Ah {
     // Type 5 reports through l; every other type reports through A.
     switch (this.type) {
       case 5:
-        boolean allow = this.signaled;
-        ((xh) listener).l(allow);
+        ((xh) listener).l(this.signaled);
         break;
       default:
-        boolean isOpen = this.signaled;
-        ((xh) listener).A(isOpen);
+        ((xh) listener).A(this.signaled);
         break;
     }
   }

@@ -1,11 +1,8 @@
 package camera;
 
-import android.net.Uri;
-
 import dispatch.Dispatcher;
 import dispatch.Request;
 import handlers.MessageHandler;
-import links.UriConstants;
 import outcome.Outcome;
 import tracking.TrackedItem;
 
@@ -49,7 +46,6 @@ public final class DispatchTask implements Runnable {
                 ((ErrorListener) this.receiver).onError(error);
                 return;
             case 1:
-                Uri baseUri = UriConstants.DEFAULT_URI;
                 var message = ((StringBuilder) this.thirdArg).toString();
                 ((MessageHandler) this.receiver).handle(message, (String) this.firstArg, (String) this.secondArg);
                 return;
